@@ -8,10 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.risin.freewifi.R;
 
+import calvofen.wifi.analyzer.Exit.CrossPromoServer;
 import calvofen.wifi.analyzer.Exit.ExitActivity;
 
 /**
- * Launcher screen. Back leaves through the exit flow, starting at ExitActivity.
+ * Launcher screen. It fetches the promoted apps that the exit screens show; back leaves through
+ * the exit flow, starting at ExitActivity.
  */
 public class StartActivity extends AppCompatActivity {
 
@@ -21,6 +23,7 @@ public class StartActivity extends AppCompatActivity {
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         setContentView(title);
+        CrossPromoServer.fetch(this);
     }
 
     @Override
