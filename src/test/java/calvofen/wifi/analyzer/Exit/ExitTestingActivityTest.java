@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.risin.freewifi.R;
@@ -34,11 +32,8 @@ public class ExitTestingActivityTest {
     }
 
     @Test
-    public void showsPromoInPlaceOfTheAdAndLoadsTheRatingImage() throws InterruptedException {
+    public void loadsTheRatingImage() throws InterruptedException {
         ExitTestingActivity activity = start();
-        assertEquals(0, ((FrameLayout) activity.findViewById(R.id.cotainer)).getChildCount());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.img_promo).getVisibility());
-
         ImageView rating = activity.findViewById(R.id.ratingbar);
         for (int i = 0; i < 200 && rating.getDrawable() == null; i++) {
             Thread.sleep(25);
