@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Scanner;
 
-import calvofen.wifi.analyzer.Exit.CommonArray;
 import calvofen.wifi.analyzer.Exit.ExitActivity;
+import calvofen.wifi.analyzer.Exit.PromoLists;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -36,9 +36,7 @@ public class StartActivityTest {
 
     @After
     public void tearDown() {
-        CommonArray.Cross_platform_data.clear();
-        CommonArray.allHotAppDataBens.clear();
-        CommonArray.Accountwise_App.clear();
+        PromoLists.clear();
     }
 
     private StartActivity launch() {
@@ -76,12 +74,7 @@ public class StartActivityTest {
         ExitActivity exit = pressBack(launch());
         RecyclerView grid = exit.findViewById(R.id.recyclerView_Trending);
         assertEquals(packages.size(), grid.getAdapter().getItemCount());
-        Map<String, String> shown = new HashMap<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            String name = ((TextView) grid.getChildAt(i).findViewById(R.id.txtAppName)).getText().toString();
-            shown.put(name, packages.get(name));
-        }
-        assertEquals(packages, shown);
+        assertEquals(packages.keySet(), PromoLists.shownNames(grid));
 
         grid.getChildAt(1).findViewById(R.id.LL_Main).performClick();
         String name = ((TextView) grid.getChildAt(1).findViewById(R.id.txtAppName)).getText().toString();
