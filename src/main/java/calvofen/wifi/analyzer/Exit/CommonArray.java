@@ -1,5 +1,6 @@
 package calvofen.wifi.analyzer.Exit;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,9 +22,13 @@ public class CommonArray {
     public static ArrayList<AllHotAppDataBens> Accountwise_App = new ArrayList<>();
 
 
-    // Start App function
+    // Start App function. Without an app-store app to handle the link, the tap does nothing.
     public static void getApp(Context context, String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
     // Start App function end
 

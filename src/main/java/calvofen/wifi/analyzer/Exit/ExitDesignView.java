@@ -180,10 +180,9 @@ public class ExitDesignView {
                 holder.txtAppName.setSelected(true); // this for marquee only
 
 
-                // Logo is used only when it ends in .jpg or .png; otherwise PrimaryLogos is
-                // loaded. A null Logo throws here, and the catch then skips the name and click
-                // setup. A recycled holder then keeps its previous row's text and click target.
-                if ((!arrayList.get(position).getLogo().endsWith(".jpg")) && (!arrayList.get(position).getLogo().endsWith(".png"))) {
+                // Logo is used only when it ends in .jpg or .png; otherwise, or when it is null,
+                // PrimaryLogos is loaded.
+                if (arrayList.get(position).getLogo() == null || ((!arrayList.get(position).getLogo().endsWith(".jpg")) && (!arrayList.get(position).getLogo().endsWith(".png")))) {
                     Glide.with(context).asBitmap().load(arrayList.get(position).getPrimaryLogos()).into(holder.ImgPopularTheme);
                 } else {
                     Glide.with(context).asBitmap().load(arrayList.get(position).getLogo()).into(holder.ImgPopularTheme);

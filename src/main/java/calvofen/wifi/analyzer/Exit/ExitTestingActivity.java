@@ -1,7 +1,6 @@
 package calvofen.wifi.analyzer.Exit;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -64,16 +63,14 @@ public class ExitTestingActivity extends AppCompatActivity {
         rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitTestingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
+                CommonArray.getApp(ExitTestingActivity.this, getPackageName());
             }
         });
 
         exit_rate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExitTestingActivity.this.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
+                CommonArray.getApp(ExitTestingActivity.this, getPackageName());
             }
         });
 

@@ -149,8 +149,8 @@ public class Skip02DesignView {
                 holder.txtAppName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 holder.txtAppName.setSelected(true);
                 // The primary logo is used only if it ends in ".jpg" or ".png", and the check is
-                // case-sensitive. An empty value or ".PNG" falls back to getLogo().
-                if (arrayList.get(position).getPrimaryLogos().endsWith(".jpg") || arrayList.get(position).getPrimaryLogos().endsWith(".png")) {
+                // case-sensitive. A null or empty value or ".PNG" falls back to getLogo().
+                if (arrayList.get(position).getPrimaryLogos() != null && (arrayList.get(position).getPrimaryLogos().endsWith(".jpg") || arrayList.get(position).getPrimaryLogos().endsWith(".png"))) {
                     Glide.with(context).asBitmap()
                             .load(arrayList.get(position).getPrimaryLogos())
                             .into(holder.ImgPopularTheme);

@@ -130,9 +130,9 @@ public class Skip03DesignView {
             try {
                 holder.txtAppName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 holder.txtAppName.setSelected(true);
-                // Case-sensitive extension check. Anything else, including an empty string, loads
-                // getLogo() instead.
-                if (arrayList.get(position).getPrimaryLogos().endsWith(".jpg") || arrayList.get(position).getPrimaryLogos().endsWith(".png")) {
+                // Case-sensitive extension check. Anything else, including null or an empty
+                // string, loads getLogo() instead.
+                if (arrayList.get(position).getPrimaryLogos() != null && (arrayList.get(position).getPrimaryLogos().endsWith(".jpg") || arrayList.get(position).getPrimaryLogos().endsWith(".png"))) {
                     Glide.with(context).asBitmap()
                             .load(arrayList.get(position).getPrimaryLogos())
                             .into(holder.ImgPopularTheme);

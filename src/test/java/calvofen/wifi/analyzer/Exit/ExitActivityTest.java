@@ -3,6 +3,7 @@ package calvofen.wifi.analyzer.Exit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +44,16 @@ public class ExitActivityTest {
         View item = grid.getChildAt(4);
         PromoLists.assertTapOpensStore(activity, item.findViewById(R.id.LL_Main),
                 (TextView) item.findViewById(R.id.txtAppName));
+    }
+
+    @Test
+    public void tapWithoutAStoreAppKeepsThePromptOpen() {
+        PromoLists.fill();
+        ExitActivity activity = start();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        RecyclerView grid = activity.findViewById(R.id.LL_NativeAds).findViewById(R.id.recyclerView_Trending);
+        grid.getChildAt(0).findViewById(R.id.LL_Main).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

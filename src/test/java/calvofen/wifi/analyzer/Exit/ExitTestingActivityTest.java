@@ -1,6 +1,7 @@
 package calvofen.wifi.analyzer.Exit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,15 @@ public class ExitTestingActivityTest {
             assertEquals(Intent.ACTION_VIEW, open.getAction());
             assertEquals("market://details?id=com.risin.freewifi", open.getDataString());
         }
+    }
+
+    @Test
+    public void rateWithoutAStoreAppKeepsTheScreenOpen() {
+        ExitTestingActivity activity = start();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.rate).performClick();
+        activity.findViewById(R.id.exit_rate).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
