@@ -36,7 +36,7 @@ public class CommonArray {
         // Returns size new entries that cycle through CategoryWiseBeans. For example, 3 sources
         // and size 7 give indices 0,1,2,0,1,2,0. A size of 0 returns an empty list. An empty
         // source list with size above 0 throws ArithmeticException from the modulo.
-        ArrayList<AllHotAppDataBens> apps01 = new ArrayList<>();
+        ArrayList<AllHotAppDataBens> apps = new ArrayList<>();
         int x = 0;
         for (int i = 0; i < size; i++) {
 
@@ -70,11 +70,11 @@ public class CommonArray {
             allHotAppDataBen.setPrimaryLogos(CategoryWiseBeans.get(x).getPrimaryLogos());
             allHotAppDataBen.setSsbanner(CategoryWiseBeans.get(x).getSsbanner());
 
-            apps01.add(allHotAppDataBen);
+            apps.add(allHotAppDataBen);
 
 
         }
-        return apps01;
+        return apps;
     }
 
 

@@ -85,13 +85,13 @@ public class ExitActivity extends AppCompatActivity {
 
 
 
-            Skip03DesignView customDialog = new Skip03DesignView();
-            View v = customDialog.SkipDesignInit(ExitActivity.this);
+            Skip03DesignView skipDesignView = new Skip03DesignView();
+            View v = skipDesignView.SkipDesignInit(ExitActivity.this);
 
             LL_NativeAds.addView(v);
 
             // The skip listener is empty, so tapping skip on this screen does nothing.
-            customDialog.setOnSkipClickListener(new Skip03DesignView.OnSkipListener() {
+            skipDesignView.setOnSkipClickListener(new Skip03DesignView.OnSkipListener() {
                 @Override
                 public void onClick() {
 

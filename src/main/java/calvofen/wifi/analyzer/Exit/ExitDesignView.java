@@ -49,19 +49,19 @@ public class ExitDesignView {
      * Must run before any other use, because it sets the activity and width fields that SetLayouts
      * reads later. Inflating with a null parent drops the layout params of the XML root.
      */
-    public View SkipDesignInit(AppCompatActivity wallWalId01RecyclerViewImage) {
-        activity = wallWalId01RecyclerViewImage;
+    public View SkipDesignInit(AppCompatActivity mContext) {
+        activity = mContext;
         LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View CustomApplyChoose = layoutInflater.inflate(R.layout.exit_02_design, null, false);
+        View designView = layoutInflater.inflate(R.layout.exit_02_design, null, false);
 
         // Screen width in pixels, used by SetLayouts. The adapter reads its own copy of the width.
         width = activity.getWindowManager().getDefaultDisplay().getWidth();
 
 
 
-        txtSkip = CustomApplyChoose.findViewById(R.id.txtSkip);
+        txtSkip = designView.findViewById(R.id.txtSkip);
 
-        recyclerView_Trending = CustomApplyChoose.findViewById(R.id.recyclerView_Trending);
+        recyclerView_Trending = designView.findViewById(R.id.recyclerView_Trending);
         allHotAppDataBens = new ArrayList<>();
 
 
@@ -87,8 +87,8 @@ public class ExitDesignView {
         }
         allHotAppDataBens.addAll(CommonArray.Accountwise_App);
 
-        LinearLayoutManager horizontalLayoutManager01 = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerView_Trending.setLayoutManager(horizontalLayoutManager01);
+        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
+        recyclerView_Trending.setLayoutManager(horizontalLayoutManager);
         // The adapter keeps this local list itself. Later changes to the static lists do not reach
         // it.
         TrendingThemeAdapter adapterPopularTheme = new TrendingThemeAdapter(allHotAppDataBens, activity);
@@ -101,28 +101,28 @@ public class ExitDesignView {
 
 
         // Native Ads
-        ImageView ImgNative = CustomApplyChoose.findViewById(R.id.ImgNative);
-        FrameLayout FLNativeAds = CustomApplyChoose.findViewById(R.id.FLNativeAds);
+        ImageView ImgNative = designView.findViewById(R.id.ImgNative);
+        FrameLayout FLNativeAds = designView.findViewById(R.id.FLNativeAds);
 
 
         // Code For Init Listener
         initListener();
 
-        return CustomApplyChoose;
+        return designView;
     }
 
     // Code For Click Listener
 
-    public ExitDesignView setOnSkipClickListener(OnSkipListener onPositiveListener) {
+    public ExitDesignView setOnSkipClickListener(OnSkipListener onSkipListener) {
         // May be called after SkipDesignInit, because the click handler reads the field at click
         // time. A null listener means skip taps are ignored. Returns this for chaining.
-        mOnPositiveListener = onPositiveListener;
+        mOnSkipListener = onSkipListener;
 
 
         return this;
     }
 
-    private OnSkipListener mOnPositiveListener;
+    private OnSkipListener mOnSkipListener;
 
     public interface OnSkipListener {
         void onClick();
@@ -132,8 +132,8 @@ public class ExitDesignView {
         txtSkip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mOnPositiveListener != null)
-                    mOnPositiveListener.onClick();
+                if (mOnSkipListener != null)
+                    mOnSkipListener.onClick();
             }
         });
     }
@@ -250,65 +250,65 @@ public class ExitDesignView {
         // For Layout Related
         private void SetLayouts(ImageView ImgStarts) {
 
-            // density is the scale factor (1.0, 1.5, 2.0 …), not a dpi value. Every branch sets
+            // density is the scale factor (1.0, 1.5, 2.0 …). Every branch sets
             // the same params: star height at 3% of width, margins at 2%. For 1080 px that is
             // height 32 and margins 21, after integer truncation. A density below 1.0 matches no
             // branch and keeps the XML params. This method reads the outer class's width and
             // activity, not the adapter's.
-            float densityDpi = activity.getResources().getDisplayMetrics().density;
+            float density = activity.getResources().getDisplayMetrics().density;
 
-            if (densityDpi >= 4.0) {
+            if (density >= 4.0) {
                 Log.e("D ", "xxxhdpi");
-                LinearLayout.LayoutParams paramsStarst = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
-                paramsStarst.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
+                paramsStars.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
 
 
-                paramsStarst.topMargin = (width * 2 / 100);
-                paramsStarst.bottomMargin = (width * 2 / 100);
-                ImgStarts.setLayoutParams(paramsStarst);
+                paramsStars.topMargin = (width * 2 / 100);
+                paramsStars.bottomMargin = (width * 2 / 100);
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
 
-            } else if (densityDpi >= 3.0 && densityDpi < 4.0) {
+            } else if (density >= 3.0 && density < 4.0) {
                 Log.e("D ", "xxhdpi");
-                LinearLayout.LayoutParams paramsStarst = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
-                paramsStarst.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
+                paramsStars.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
 
-                paramsStarst.topMargin = (width * 2 / 100);
-                paramsStarst.bottomMargin = (width * 2 / 100);
-                ImgStarts.setLayoutParams(paramsStarst);
+                paramsStars.topMargin = (width * 2 / 100);
+                paramsStars.bottomMargin = (width * 2 / 100);
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
-            } else if (densityDpi >= 2.0) {
+            } else if (density >= 2.0) {
                 Log.e("D ", "xhdpi");
 
 
-                LinearLayout.LayoutParams paramsStarst = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
-                paramsStarst.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
+                paramsStars.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
 
-                paramsStarst.topMargin = (width * 2 / 100);
-                paramsStarst.bottomMargin = (width * 2 / 100);
-                ImgStarts.setLayoutParams(paramsStarst);
+                paramsStars.topMargin = (width * 2 / 100);
+                paramsStars.bottomMargin = (width * 2 / 100);
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
 
-            } else if (densityDpi >= 1.5 && densityDpi < 2.0) {
+            } else if (density >= 1.5 && density < 2.0) {
                 Log.e("D ", "hdpi");
 
 
-                LinearLayout.LayoutParams paramsStarst = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
-                paramsStarst.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
-                paramsStarst.topMargin = (width * 2 / 100);
-                paramsStarst.bottomMargin = (width * 2 / 100);
-                ImgStarts.setLayoutParams(paramsStarst);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
+                paramsStars.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
+                paramsStars.topMargin = (width * 2 / 100);
+                paramsStars.bottomMargin = (width * 2 / 100);
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
 
-            } else if (densityDpi >= 1.0 && densityDpi < 1.5) {
+            } else if (density >= 1.0 && density < 1.5) {
                 Log.e("D ", "mdpi");
 
 
-                LinearLayout.LayoutParams paramsStarst = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
-                paramsStarst.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
-                paramsStarst.topMargin = (width * 2 / 100);
-                paramsStarst.bottomMargin = (width * 2 / 100);
-                ImgStarts.setLayoutParams(paramsStarst);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (width * 3 / 100));
+                paramsStars.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
+                paramsStars.topMargin = (width * 2 / 100);
+                paramsStars.bottomMargin = (width * 2 / 100);
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
 
             }

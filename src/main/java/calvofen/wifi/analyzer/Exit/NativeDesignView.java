@@ -37,23 +37,23 @@ public class NativeDesignView {
         activity = (Activity) mContext;
         LayoutInflater factory = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        final View deleteDialogView = factory.inflate(R.layout.native_design, null, false);
+        final View designView = factory.inflate(R.layout.native_design, null, false);
         width = activity.getWindowManager().getDefaultDisplay().getWidth();
 
-        ImgStarts = deleteDialogView.findViewById(R.id.ImgStarts);
-        ImgPopularTheme = deleteDialogView.findViewById(R.id.ImgPopularTheme);
-        txtAppName = deleteDialogView.findViewById(R.id.txtAppName);
-        LL_Main = deleteDialogView.findViewById(R.id.LL_Main);
+        ImgStarts = designView.findViewById(R.id.ImgStarts);
+        ImgPopularTheme = designView.findViewById(R.id.ImgPopularTheme);
+        txtAppName = designView.findViewById(R.id.txtAppName);
+        LL_Main = designView.findViewById(R.id.LL_Main);
 
-        ImgStarts1 = deleteDialogView.findViewById(R.id.ImgStarts1);
-        ImgPopularTheme1 = deleteDialogView.findViewById(R.id.ImgPopularTheme1);
-        txtAppName1 = deleteDialogView.findViewById(R.id.txtAppName1);
-        LL_Main1 = deleteDialogView.findViewById(R.id.LL_Main1);
+        ImgStarts1 = designView.findViewById(R.id.ImgStarts1);
+        ImgPopularTheme1 = designView.findViewById(R.id.ImgPopularTheme1);
+        txtAppName1 = designView.findViewById(R.id.txtAppName1);
+        LL_Main1 = designView.findViewById(R.id.LL_Main1);
 
-        ImgStarts2 = deleteDialogView.findViewById(R.id.ImgStarts2);
-        ImgPopularTheme2 = deleteDialogView.findViewById(R.id.ImgPopularTheme2);
-        txtAppName2 = deleteDialogView.findViewById(R.id.txtAppName2);
-        LL_Main2 = deleteDialogView.findViewById(R.id.LL_Main2);
+        ImgStarts2 = designView.findViewById(R.id.ImgStarts2);
+        ImgPopularTheme2 = designView.findViewById(R.id.ImgPopularTheme2);
+        txtAppName2 = designView.findViewById(R.id.txtAppName2);
+        LL_Main2 = designView.findViewById(R.id.LL_Main2);
 
         arrayList = new ArrayList<>();
         // Only the first non-empty source is copied, in this order: Cross_platform_data, then
@@ -172,6 +172,6 @@ public class NativeDesignView {
         }
 
 
-        return deleteDialogView;
+        return designView;
     }
 }

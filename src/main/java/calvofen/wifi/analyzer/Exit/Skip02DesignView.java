@@ -36,7 +36,7 @@ public class Skip02DesignView {
     int width;
     ArrayList<AllHotAppDataBens> allHotAppDataBens;
 
-    private OnSkipListener mOnPositiveListener;
+    private OnSkipListener mOnSkipListener;
 
 
     /**
@@ -47,12 +47,12 @@ public class Skip02DesignView {
         activity = (Activity) mContext;
         LayoutInflater factory = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        final View deleteDialogView = factory.inflate(R.layout.skip_02_design, null, false);
+        final View designView = factory.inflate(R.layout.skip_02_design, null, false);
         width = activity.getWindowManager().getDefaultDisplay().getWidth();
 
 
-        txtSkip = deleteDialogView.findViewById(R.id.txtSkip);
-        recyclerView_Trending = deleteDialogView.findViewById(R.id.recyclerView_Trending);
+        txtSkip = designView.findViewById(R.id.txtSkip);
+        recyclerView_Trending = designView.findViewById(R.id.recyclerView_Trending);
 
         allHotAppDataBens = new ArrayList<>();
         // All three lists are concatenated: Cross_platform_data in its stored order, then
@@ -81,7 +81,7 @@ public class Skip02DesignView {
         // Called after txtSkip is looked up, so the click listener attaches to a non-null view.
         this.initListener();
 
-        return deleteDialogView;
+        return designView;
     }
 
     public interface OnSkipListener {
@@ -92,7 +92,7 @@ public class Skip02DesignView {
      * Returns this so the call can be chained.
      */
     public Skip02DesignView setOnSkipClickListener(OnSkipListener listener) {
-        this.mOnPositiveListener = listener;
+        this.mOnSkipListener = listener;
         return this;
     }
 
@@ -101,8 +101,8 @@ public class Skip02DesignView {
             @Override
             public void onClick(View v) {
                 // A skip click before any listener is set does nothing.
-                if (mOnPositiveListener != null) {
-                    mOnPositiveListener.onClick();
+                if (mOnSkipListener != null) {
+                    mOnSkipListener.onClick();
                 }
             }
         });
@@ -200,11 +200,11 @@ public class Skip02DesignView {
                 SetLayouts(ImgStarts);
                 // Example: width 1080 gives a 270x270 logo, with margins and padding of 1080/100 =
                 // 10 px each after integer division.
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(width / 4, width / 4);
-                linearLayout1.topMargin = width / 100;
-                linearLayout1.bottomMargin = width / 100;
-                linearLayout1.gravity = Gravity.CENTER;
-                ImgPopularTheme.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsImgLogo = new LinearLayout.LayoutParams(width / 4, width / 4);
+                paramsImgLogo.topMargin = width / 100;
+                paramsImgLogo.bottomMargin = width / 100;
+                paramsImgLogo.gravity = Gravity.CENTER;
+                ImgPopularTheme.setLayoutParams(paramsImgLogo);
                 ImgPopularTheme.setAdjustViewBounds(true);
                 ImgPopularTheme.setPadding(0, width / 100, 0, width / 100);
             }
@@ -225,44 +225,44 @@ public class Skip02DesignView {
 
             if (density >= 4.0) {
                 Log.e("D ", "xxxhdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
 
             } else if (density >= 3.0 && density < 4.0) {
                 Log.e("D ", "xxhdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             } else if (density >= 2.0) {
                 Log.e("D ", "xhdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             } else if (density >= 1.5 && density < 2.0) {
                 Log.e("D ", "hdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             } else if (density >= 1.0 && density < 1.5) {
                 Log.e("D ", "mdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             }
         }

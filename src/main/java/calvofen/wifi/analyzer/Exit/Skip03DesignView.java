@@ -34,7 +34,7 @@ public class Skip03DesignView {
     RecyclerView recyclerView_Trending;
     int width;
     ArrayList<AllHotAppDataBens> allHotAppDataBens;
-    private OnSkipListener mOnPositiveListener;
+    private OnSkipListener mOnSkipListener;
 
     /**
      * The Activity cast always holds for an AppCompatActivity. The returned view is unattached.
@@ -43,10 +43,10 @@ public class Skip03DesignView {
         activity = (Activity) mContext;
         LayoutInflater factory = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        final View deleteDialogView = factory.inflate(R.layout.skip_03_design, null, false);
+        final View designView = factory.inflate(R.layout.skip_03_design, null, false);
         width = activity.getWindowManager().getDefaultDisplay().getWidth();
 
-        recyclerView_Trending = deleteDialogView.findViewById(R.id.recyclerView_Trending);
+        recyclerView_Trending = designView.findViewById(R.id.recyclerView_Trending);
 
         allHotAppDataBens = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class Skip03DesignView {
 
         this.initListener();
 
-        return deleteDialogView;
+        return designView;
     }
 
     public interface OnSkipListener {
@@ -85,7 +85,7 @@ public class Skip03DesignView {
      * Returns this so the call can be chained.
      */
     public Skip03DesignView setOnSkipClickListener(OnSkipListener listener) {
-        this.mOnPositiveListener = listener;
+        this.mOnSkipListener = listener;
         return this;
     }
 
@@ -179,11 +179,11 @@ public class Skip03DesignView {
                 // Holder sizing happens once, at creation.
                 SetLayouts(ImgStarts);
                 // Example: width 720 gives a 180x180 logo with 7 px margins and padding.
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(width / 4, width / 4);
-                linearLayout1.topMargin = width / 100;
-                linearLayout1.bottomMargin = width / 100;
-                linearLayout1.gravity = Gravity.CENTER;
-                ImgPopularTheme.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsImgLogo = new LinearLayout.LayoutParams(width / 4, width / 4);
+                paramsImgLogo.topMargin = width / 100;
+                paramsImgLogo.bottomMargin = width / 100;
+                paramsImgLogo.gravity = Gravity.CENTER;
+                ImgPopularTheme.setLayoutParams(paramsImgLogo);
                 ImgPopularTheme.setAdjustViewBounds(true);
                 ImgPopularTheme.setPadding(0, width / 100, 0, width / 100);
             }
@@ -201,44 +201,44 @@ public class Skip03DesignView {
 
             if (density >= 4.0) {
                 Log.e("D ", "xxxhdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
 
             } else if (density >= 3.0 && density < 4.0) {
                 Log.e("D ", "xxhdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             } else if (density >= 2.0) {
                 Log.e("D ", "xhdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             } else if (density >= 1.5 && density < 2.0) {
                 Log.e("D ", "hdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             } else if (density >= 1.0 && density < 1.5) {
                 Log.e("D ", "mdpi");
-                LinearLayout.LayoutParams linearLayout1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
-                linearLayout1.gravity = Gravity.CENTER;
-                linearLayout1.topMargin = width * 2 / 100;
-                linearLayout1.bottomMargin = width * 2 / 100;
-                ImgStarts.setLayoutParams(linearLayout1);
+                LinearLayout.LayoutParams paramsStars = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, width * 3 / 100);
+                paramsStars.gravity = Gravity.CENTER;
+                paramsStars.topMargin = width * 2 / 100;
+                paramsStars.bottomMargin = width * 2 / 100;
+                ImgStarts.setLayoutParams(paramsStars);
                 ImgStarts.setAdjustViewBounds(true);
             }
         }

@@ -40,11 +40,11 @@ public class SkipTestingActivity extends AppCompatActivity {
         }
 
         //use second design view
-        Skip02DesignView zoneJunkDesignView = new Skip02DesignView();
+        Skip02DesignView skipDesignView = new Skip02DesignView();
         // The listener is set after the view is added. That works because the skip handler reads
         // it only on click.
-        LL_NativeAds.addView(zoneJunkDesignView.SkipDesignInit(SkipTestingActivity.this));
-        zoneJunkDesignView.setOnSkipClickListener(new Skip02DesignView.OnSkipListener() {
+        LL_NativeAds.addView(skipDesignView.SkipDesignInit(SkipTestingActivity.this));
+        skipDesignView.setOnSkipClickListener(new Skip02DesignView.OnSkipListener() {
             @Override
             public void onClick() {
                 // Skip goes through ShowInterstitialAds, which is given StartActivity as the
