@@ -36,8 +36,8 @@ public class ExitActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        exit_yes = (TextView) findViewById(R.id.exit_yes);
-        exit_no = (TextView) findViewById(R.id.exit_no);
+        exit_yes = findViewById(R.id.exit_yes);
+        exit_no = findViewById(R.id.exit_no);
 
         exit_yes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,8 +60,8 @@ public class ExitActivity extends AppCompatActivity {
         });
 
 
-        LinearLayout LL_NativeAds = (LinearLayout) findViewById(R.id.LL_NativeAds);
-        exit_dialog = (FrameLayout) findViewById(R.id.exit_dialog);
+        LinearLayout LL_NativeAds = findViewById(R.id.LL_NativeAds);
+        exit_dialog = findViewById(R.id.exit_dialog);
 
         exit_dialog.setSelected(true);
         // The dialog starts hidden. onBackPressed is the only place that reveals it.

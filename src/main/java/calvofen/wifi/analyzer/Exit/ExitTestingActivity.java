@@ -52,8 +52,8 @@ public class ExitTestingActivity extends AppCompatActivity {
 
         Glide.with(this).load(R.raw.s_rating).into((ImageView) findViewById(R.id.ratingbar));
 
-        exit_dialog_exit = (ImageView) findViewById(R.id.exit_dialog_exit);
-        exit_dialog_cancel = (ImageView) findViewById(R.id.exit_dialog_cancel);
+        exit_dialog_exit = findViewById(R.id.exit_dialog_exit);
+        exit_dialog_cancel = findViewById(R.id.exit_dialog_cancel);
 
         rate = findViewById(R.id.rate);
 

@@ -44,7 +44,7 @@ public class Skip02DesignView {
      * clicked.
      */
     public View SkipDesignInit(AppCompatActivity mContext) {
-        activity = (Activity) mContext;
+        activity = mContext;
         LayoutInflater factory = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final View designView = factory.inflate(R.layout.skip_02_design, null, false);

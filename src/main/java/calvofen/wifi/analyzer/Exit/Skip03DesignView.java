@@ -40,7 +40,7 @@ public class Skip03DesignView {
      * The Activity cast always holds for an AppCompatActivity. The returned view is unattached.
      */
     public View SkipDesignInit(AppCompatActivity mContext) {
-        activity = (Activity) mContext;
+        activity = mContext;
         LayoutInflater factory = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         final View designView = factory.inflate(R.layout.skip_03_design, null, false);
