@@ -44,9 +44,7 @@ public class ExitActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                Intent intent = new Intent(ExitActivity.this, ExitTestingActivity.class);
-
-                ExitActivity.this.startActivity(intent);
+                ExitActivity.this.startActivity(new Intent(ExitActivity.this, ExitTestingActivity.class));
                 ExitActivity.this.finish();
             }
         });
@@ -54,8 +52,7 @@ public class ExitActivity extends AppCompatActivity {
         exit_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(ExitActivity.this, StartActivity.class);
-                ExitActivity.this.startActivity(intent);
+                ExitActivity.this.startActivity(new Intent(ExitActivity.this, StartActivity.class));
             }
         });
 
@@ -75,9 +72,7 @@ public class ExitActivity extends AppCompatActivity {
         // by this point.
         if (CommonArray.Cross_platform_data.size() == 0 && CommonArray.allHotAppDataBens.size() == 0 && CommonArray.Accountwise_App.size() == 0) {
             Log.e("TAG", "onCreate: ");
-            Intent intent = new Intent(ExitActivity.this, StartActivity.class);
-
-            ExitActivity.this.startActivity(intent);
+            ExitActivity.this.startActivity(new Intent(ExitActivity.this, StartActivity.class));
             ExitActivity.this.finish();
 
         } else {
@@ -86,9 +81,7 @@ public class ExitActivity extends AppCompatActivity {
 
 
             Skip03DesignView skipDesignView = new Skip03DesignView();
-            View v = skipDesignView.SkipDesignInit(ExitActivity.this);
-
-            LL_NativeAds.addView(v);
+            LL_NativeAds.addView(skipDesignView.SkipDesignInit(ExitActivity.this));
 
             // The skip listener is empty, so tapping skip on this screen does nothing.
             skipDesignView.setOnSkipClickListener(new Skip03DesignView.OnSkipListener() {

@@ -87,12 +87,10 @@ public class ExitDesignView {
         }
         allHotAppDataBens.addAll(CommonArray.Accountwise_App);
 
-        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
-        recyclerView_Trending.setLayoutManager(horizontalLayoutManager);
+        recyclerView_Trending.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         // The adapter keeps this local list itself. Later changes to the static lists do not reach
         // it.
-        TrendingThemeAdapter adapterPopularTheme = new TrendingThemeAdapter(allHotAppDataBens, activity);
-        recyclerView_Trending.setAdapter(adapterPopularTheme);
+        recyclerView_Trending.setAdapter(new TrendingThemeAdapter(allHotAppDataBens, activity));
 
 
 

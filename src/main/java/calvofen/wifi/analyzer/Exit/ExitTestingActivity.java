@@ -46,8 +46,7 @@ public class ExitTestingActivity extends AppCompatActivity {
 
         ImageView img_promo = findViewById(R.id.img_promo);
 
-        FrameLayout frameLayout1 = findViewById(R.id.cotainer);
-        CommonAds.NativeAdd(this, frameLayout1, img_promo);
+        CommonAds.NativeAdd(this, findViewById(R.id.cotainer), img_promo);
 
 
         Glide.with(this).load(R.raw.s_rating).into((ImageView) findViewById(R.id.ratingbar));
@@ -93,16 +92,12 @@ public class ExitTestingActivity extends AppCompatActivity {
                 // StartActivity; otherwise it goes to SkipTestingActivity. Either way this screen
                 // finishes.
                 if (CommonArray.Cross_platform_data.size() == 0 && CommonArray.allHotAppDataBens.size() == 0 && CommonArray.Accountwise_App.size() == 0) {
-                    Intent intent = new Intent(ExitTestingActivity.this, StartActivity.class);
-
-                    ExitTestingActivity.this.startActivity(intent);
+                    ExitTestingActivity.this.startActivity(new Intent(ExitTestingActivity.this, StartActivity.class));
                     ExitTestingActivity.this.finish();
                 } else {
 
                     Log.e("TAG", "onCreate: ");
-                    Intent intent = new Intent(ExitTestingActivity.this, SkipTestingActivity.class);
-
-                    ExitTestingActivity.this.startActivity(intent);
+                    ExitTestingActivity.this.startActivity(new Intent(ExitTestingActivity.this, SkipTestingActivity.class));
                     ExitTestingActivity.this.finish();
 
                 }

@@ -3,7 +3,6 @@ package calvofen.wifi.analyzer.Exit;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -73,10 +72,8 @@ public class Skip02DesignView {
         allHotAppDataBens.addAll(CommonArray.Accountwise_App);
 
         // Three columns. Each logo is width/4 square, so it fits inside a cell about width/3 wide.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
-        recyclerView_Trending.setLayoutManager(gridLayoutManager);
-        TrendingThemeAdapter trendingThemeAdapter = new TrendingThemeAdapter(allHotAppDataBens, activity);
-        recyclerView_Trending.setAdapter(trendingThemeAdapter);
+        recyclerView_Trending.setLayoutManager(new GridLayoutManager(activity, 3));
+        recyclerView_Trending.setAdapter(new TrendingThemeAdapter(allHotAppDataBens, activity));
 
         // Called after txtSkip is looked up, so the click listener attaches to a non-null view.
         this.initListener();
@@ -220,8 +217,7 @@ public class Skip02DesignView {
         private void SetLayouts(ImageView ImgStarts) { //Set Size Height or Width
             // Uses the outer activity field, which SkipDesignInit sets before this adapter is
             // created.
-            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            double density = metrics.density;
+            double density = activity.getResources().getDisplayMetrics().density;
 
             if (density >= 4.0) {
                 Log.e("D ", "xxxhdpi");

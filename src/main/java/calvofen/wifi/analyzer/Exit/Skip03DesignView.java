@@ -3,7 +3,6 @@ package calvofen.wifi.analyzer.Exit;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -67,10 +66,8 @@ public class Skip03DesignView {
         allHotAppDataBens.addAll(CommonArray.Accountwise_App);
 
         // Three columns, with each logo sized to width/4.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
-        recyclerView_Trending.setLayoutManager(gridLayoutManager);
-        TrendingThemeAdapter trendingThemeAdapter = new TrendingThemeAdapter(allHotAppDataBens, activity);
-        recyclerView_Trending.setAdapter(trendingThemeAdapter);
+        recyclerView_Trending.setLayoutManager(new GridLayoutManager(activity, 3));
+        recyclerView_Trending.setAdapter(new TrendingThemeAdapter(allHotAppDataBens, activity));
 
         this.initListener();
 
@@ -196,8 +193,7 @@ public class Skip03DesignView {
          * changes below density 1.0.
          */
         private void SetLayouts(ImageView ImgStarts) { //Set Size Height or Width
-            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            double density = metrics.density;
+            double density = activity.getResources().getDisplayMetrics().density;
 
             if (density >= 4.0) {
                 Log.e("D ", "xxxhdpi");
